@@ -9,16 +9,16 @@ import com.squareup.moshi.internal.Util
 class ChatChangeMessageDTO_WaitingLineDTOJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ChatChangeMessageDTO.WaitingLineDTO>() {
-    /**
-     * Capacity 57 is the exact result length: 21 for the prefix, 35 for the type name and 1 for
-     * the closing parenthesis.
-     */
     private val options: JsonReader.Options = JsonReader.Options.of("waitingLine")
 
     private val waitingLineInfoDTOAdapter: JsonAdapter<ChatChangeMessageDTO.WaitingLineInfoDTO> =
             moshi.adapter<ChatChangeMessageDTO.WaitingLineInfoDTO>(ChatChangeMessageDTO.WaitingLineInfoDTO::class.java,
             emptySet(), "waitingLine")
 
+    /**
+     * Capacity 57 is the exact result length: 21 for the prefix, 35 for the type name and 1 for
+     * the closing parenthesis.
+     */
     override fun toString(): String = buildString(57) {
         append("GeneratedJsonAdapter(").append("ChatChangeMessageDTO.WaitingLineDTO").append(')')
     }
