@@ -34,8 +34,6 @@ class ChatChangeMessageDTO_WorkflowStateDTOJsonAdapter(
             -1 -> {
             // Unknown name, skip it.
             reader.skipName()
-            // Unknown keys are skipped, so extra fields sent alongside workflowActiveState do not
-            // fail parsing.
             reader.skipValue()
             }
         }
