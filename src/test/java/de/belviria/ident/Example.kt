@@ -1,6 +1,5 @@
 package de.belviria.ident
 
-import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import de.belviria.ident.internal_core.feedback.FeedbackFragment.Companion.FeedbackParameter
 import de.belviria.ident.internal_video.rest.ChatChangeMessageDTO
@@ -17,8 +16,7 @@ fun main(args: Array<String>) {
         "FeedbackParameter" -> FeedbackParameter::class.java
         else -> throw IllegalArgumentException("unknown type: ${args[0]}")
     }
-    @Suppress("UNCHECKED_CAST")
-    val adapter = Moshi.Builder().build().adapter(type) as JsonAdapter<Any>
+    val adapter = Moshi.Builder().build().adapter<Any>(type)
     val value = adapter.fromJson(System.`in`.bufferedReader().readText())
     println(value)
     println(adapter.toJson(value))
